@@ -1,0 +1,6 @@
+// Bukkit stand-in: a block, plain.
+package org.bukkit.block;
+
+public class Block {
+    public Block getRelative(BlockFace face) { return new Block(); }
+}

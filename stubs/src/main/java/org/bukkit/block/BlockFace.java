@@ -1,0 +1,6 @@
+// Bukkit stand-in: a block side.
+package org.bukkit.block;
+
+public enum BlockFace {
+    DOWN
+}

@@ -1,0 +1,19 @@
+// Bukkit stand-in: a player at a spot.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender {
+    private final Location location;
+
+    public Player(String name, Location location, StringBuilder console) {
+        super(name, console);
+        this.location = location;
+    }
+
+    public Location getLocation() { return location; }
+
+    public void playSound(Location at, Sound sound, float volume, float pitch) { print("hears " + sound + " " + volume + " " + pitch); }
+}
