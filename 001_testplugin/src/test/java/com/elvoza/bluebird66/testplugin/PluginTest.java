@@ -1,0 +1,30 @@
+package com.elvoza.bluebird66.testplugin;
+
+import static org.junit.Assert.assertEquals;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class PluginTest {
+    private static String play(String... lines) throws Exception {
+        return new Server().console(lines).replaceAll("\u00a7.", "");
+    }
+
+    @Test
+    public void chatClicksForListenersWithinTheirRadius() throws Exception {
+        assertEquals("B reads: [ChatSounds] Radius has been set to 4 for B\nA hears CLICK 50.0 90.0\n",
+                play("join A 0 0 0", "join B 3 4 0", "B /chatsound radius 4", "A hi"));
+    }
+
+    @Test
+    public void otherArgumentsGetTheUsage() throws Exception {
+        assertEquals("B reads: /chatsound radius <number>\nB reads: /chatsound radius <number>\n",
+                play("join B 3 4 0", "B /chatsound", "B /chatsound volume"));
+    }
+
+    @Test
+    public void playersOnlineAtEnableGetTheDefaultRadius() throws Exception {
+        assertEquals("B reads: [ChatSounds] Radius has been set to 0 for B\nA hears CLICK 50.0 90.0\nB hears CLICK 50.0 90.0\n",
+                play("join A 0 0 0", "join B 3 4 0", "B /chatsound radius 0", "reload", "A hi"));
+    }
+}
