@@ -1,7 +1,5 @@
-// Bukkit stand-in: the running server.
+// Bukkit stand-in.
 package org.bukkit;
-
-import java.util.Collection;
 
 import org.bukkit.entity.Player;
 
@@ -10,7 +8,7 @@ public class Bukkit {
 
     public static Server getServer() { return server; }
 
-    public static Collection<Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
+    public static Iterable<Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
 
     public static void broadcastMessage(String message) {
         for (Player player : getOnlinePlayers()) {

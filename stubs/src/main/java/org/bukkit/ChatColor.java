@@ -1,4 +1,4 @@
-// Bukkit stand-in: chat colour codes.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum ChatColor {

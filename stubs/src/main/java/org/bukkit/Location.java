@@ -1,4 +1,4 @@
-// Bukkit stand-in: a spot.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;

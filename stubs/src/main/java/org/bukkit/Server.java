@@ -1,11 +1,8 @@
 // Bukkit stand-in: a console server.
 package org.bukkit;
 
-import java.io.InputStream;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -20,7 +17,7 @@ public class Server {
     public final Properties keptConfig = new Properties();
     public final Properties defaultConfig = resource("config.yml");
     private final Properties description = resource("plugin.yml");
-    private final Map<String, Player> players = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Player> players = new LinkedHashMap<>();
     private final StringBuilder output = new StringBuilder();
     private PluginManager pluginManager;
     private JavaPlugin plugin;
@@ -66,15 +63,14 @@ public class Server {
         return printed;
     }
 
-    public Collection<Player> getOnlinePlayers() { return players.values(); }
+    public Iterable<Player> getOnlinePlayers() { return players.values(); }
 
     public PluginManager getPluginManager() { return pluginManager; }
 
     private static Properties resource(String name) throws Exception {
         Properties properties = new Properties();
-        InputStream in = ClassLoader.getSystemResourceAsStream(name);
-        if (in != null) {
-            properties.load(in);
+        if (ClassLoader.getSystemResource(name) != null) {
+            properties.load(ClassLoader.getSystemResourceAsStream(name));
         }
         return properties;
     }

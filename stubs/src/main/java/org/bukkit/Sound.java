@@ -1,4 +1,4 @@
-// Bukkit stand-in: Minecraft 1.8 sounds.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a block side.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 public enum BlockFace {

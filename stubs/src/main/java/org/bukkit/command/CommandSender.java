@@ -1,9 +1,9 @@
-// Bukkit stand-in: prints what reaches it.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class CommandSender {
-    private final String name;
-    private final StringBuilder console;
+    protected final String name;
+    protected final StringBuilder console;
 
     public CommandSender(String name, StringBuilder console) {
         this.name = name;
@@ -12,7 +12,5 @@ public class CommandSender {
 
     public String getName() { return name; }
 
-    public void sendMessage(String message) { print("reads: " + message); }
-
-    protected void print(String line) { console.append(name).append(' ').append(line).append('\n'); }
+    public void sendMessage(String message) { console.append(name + " reads: " + message + "\n"); }
 }

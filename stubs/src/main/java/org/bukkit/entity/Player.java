@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player at a spot.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -15,5 +15,5 @@ public class Player extends CommandSender {
 
     public Location getLocation() { return location; }
 
-    public void playSound(Location at, Sound sound, float volume, float pitch) { print("hears " + sound + " " + volume + " " + pitch); }
+    public void playSound(Location at, Sound sound, float volume, float pitch) { console.append(name + " hears " + sound + " " + volume + " " + pitch + "\n"); }
 }

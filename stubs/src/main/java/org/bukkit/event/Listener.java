@@ -1,4 +1,4 @@
-// Bukkit stand-in: holds event handlers.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plug-in.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 public interface Plugin {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: hands events to listeners.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -18,8 +18,8 @@ public class PluginTest {
 
     @Test
     public void otherArgumentsGetTheUsage() throws Exception {
-        assertEquals("B reads: /chatsound radius <number>\nB reads: /chatsound radius <number>\n",
-                play("join B 3 4 0", "B /chatsound", "B /chatsound volume"));
+        String usage = "B reads: /chatsound radius <number>\n";
+        assertEquals(usage + usage, play("join B 3 4 0", "B /chatsound", "B /chatsound volume"));
     }
 
     @Test

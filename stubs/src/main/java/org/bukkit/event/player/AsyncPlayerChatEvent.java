@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player chats.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

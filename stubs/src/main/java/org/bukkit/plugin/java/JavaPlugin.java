@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plug-in's base.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -27,7 +27,7 @@ public class JavaPlugin implements Plugin {
         return config;
     }
 
-    public void saveConfig() { getConfig().saveTo(getServer().keptConfig); }
+    public void saveConfig() { getServer().keptConfig.putAll(getConfig()); }
 
     public void saveDefaultConfig() {
         if (getServer().keptConfig.isEmpty()) {
