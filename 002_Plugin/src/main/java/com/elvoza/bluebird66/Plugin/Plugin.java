@@ -26,12 +26,12 @@ public class Plugin extends JavaPlugin implements Listener {
         for (final Player player : this.getServer().getOnlinePlayers()) {
         	 
             this.chatRadius.put(player.getName(), Integer.valueOf(9999999));
-            getConfig().options().copyDefaults(true);
-            saveConfig();
-            saveDefaultConfig();
-            config = getConfig();
-            configSound = Sound.valueOf(config.getString("Sound"));
         }
+        getConfig().options().copyDefaults(true);
+        saveConfig();
+        saveDefaultConfig();
+        config = getConfig();
+        configSound = Sound.valueOf(config.getString("Sound"));
     }
     
     public void onDisable() {
@@ -59,6 +59,7 @@ public class Plugin extends JavaPlugin implements Listener {
         if (args[0].equalsIgnoreCase("change")) {
         		final Sound change = Sound.valueOf(args[1]);
         		configSound = change;
+        		config.set("Sound", change.name());
         		saveConfig();
         	Bukkit.broadcastMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Chat sound changed to " + ChatColor.GREEN + change);
             return true;
