@@ -2,12 +2,8 @@
 package org.bukkit;
 
 public enum ChatColor {
-    AQUA('b'), GREEN('a'), RED('c'), YELLOW('e');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    AQUA, GREEN, RED, YELLOW;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return ""; }
 }

@@ -30,9 +30,8 @@ public class Server {
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         Scanner in = new Scanner(System.in);
-        for (String line = ""; !line.equals("stop");) {
-            line = in.hasNextLine() ? in.nextLine().trim() : "stop";
-            System.out.print(server.console(line));
+        while (in.hasNextLine()) {
+            System.out.print(server.console(in.nextLine().trim()));
         }
     }
 
@@ -41,7 +40,7 @@ public class Server {
             String[] words = line.split(" +");
             Player player = players.get(words[0]);
             if (words[0].equals("join")) {
-                player = new Player(words[1], new Location(Double.valueOf(words[2]), Double.valueOf(words[3]), Double.valueOf(words[4])), output);
+                player = new Player(words[1], new Location(World.valueOf(words.length > 5 ? words[5] : "NORMAL"), Double.valueOf(words[2]), Double.valueOf(words[3]), Double.valueOf(words[4])), output);
                 players.put(words[1], player);
                 pluginManager.callEvent(new PlayerJoinEvent(player));
             } else if (line.equals("reload")) {
@@ -49,6 +48,7 @@ public class Server {
                 enable();
             } else if (line.equals("stop")) {
                 plugin.onDisable();
+                System.exit(0);
             } else if (words.length > 1 && words[1].startsWith("/")) {
                 String label = words[1].substring(1);
                 if (!plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length))) {

@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.Sound;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
@@ -14,6 +15,8 @@ public class Player extends CommandSender {
     }
 
     public Location getLocation() { return location; }
+
+    public World getWorld() { return location.getWorld(); }
 
     public void playSound(Location at, Sound sound, float volume, float pitch) { console.append(name + " hears " + sound + " " + volume + " " + pitch + "\n"); }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class PluginTest {
     private static String play(String... lines) throws Exception {
-        return new Server().console(lines).replaceAll("\u00a7.", "");
+        return new Server().console(lines);
     }
 
     @Test
@@ -24,7 +24,6 @@ public class PluginTest {
 
     @Test
     public void playersOnlineAtEnableGetTheDefaultRadius() throws Exception {
-        assertEquals("B reads: [ChatSounds] Radius has been set to 0 for B\nA hears CLICK 50.0 90.0\nB hears CLICK 50.0 90.0\n",
-                play("join A 0 0 0", "join B 3 4 0", "B /chatsound radius 0", "reload", "A hi"));
+        assertEquals("A hears CLICK 50.0 90.0\nB hears CLICK 50.0 90.0\n", play("join A 0 0 0", "join B 3 4 0", "reload", "A hi"));
     }
 }

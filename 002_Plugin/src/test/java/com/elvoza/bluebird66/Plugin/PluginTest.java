@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class PluginTest {
     private static String play(String... lines) throws Exception {
-        return new Server().console(lines).replaceAll("\u00a7.", "");
+        return new Server().console(lines);
     }
 
     @Test
