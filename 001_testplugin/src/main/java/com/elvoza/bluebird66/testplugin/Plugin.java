@@ -79,7 +79,7 @@ public class Plugin extends JavaPlugin implements Listener
         {
             // The listener's radius decides, not the speaker's, so each player picks how far away
             // chat triggers their click.
-            if(pl.getLocation().distance(player.getLocation()) <= chatRadius.get(pl.getName())) 
+            if(pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= chatRadius.get(pl.getName())) 
                 pl.playSound(pl.getLocation(),Sound.CLICK, 50, 90);
         }
     }

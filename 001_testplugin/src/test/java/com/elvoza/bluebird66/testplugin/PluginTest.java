@@ -13,7 +13,7 @@ public class PluginTest {
     @Test
     public void chatClicksForListenersWithinTheirRadius() throws Exception {
         assertEquals("B reads: [ChatSounds] Radius has been set to 4 for B\nA hears CLICK 50.0 90.0\n",
-                play("join A 0 0 0", "join B 3 4 0", "B /chatsound radius 4", "A hi"));
+                play("join A 0 0 0", "join B 3 4 0", "join C 0 0 0 NETHER", "B /chatsound radius 4", "A hi"));
     }
 
     @Test

@@ -68,12 +68,11 @@ public class Plugin extends JavaPlugin implements Listener {
         if (args[0].equalsIgnoreCase("test")) {
         		sender.sendMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Current chat sound is " + ChatColor.GREEN + configSound);
     		for (final Player pl : Bukkit.getOnlinePlayers()) {
-                if (pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
+                if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
                 	pl.playSound(pl.getLocation(), configSound, 1.0f, 1.0f);
-                    return true;
                 }
             }
-            return false;
+            return true;
         }
         return false;
     }
@@ -89,7 +88,7 @@ public class Plugin extends JavaPlugin implements Listener {
         final Player player = event.getPlayer();
         player.getLocation().getBlock().getRelative(BlockFace.DOWN);
         for (final Player pl : Bukkit.getOnlinePlayers()) {
-            if (pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
+            if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
                 pl.playSound(pl.getLocation(), configSound, 1.0f, 1.0f);
             }
         }

@@ -14,7 +14,7 @@ public class PluginTest {
     public void chatPlaysTheConfigSoundWithinEachRadius() throws Exception {
         String click = " hears CLICK 1.0 1.0\n";
         assertEquals("A" + click + "B" + click + "B reads: [AudioChat] B will now hear all chat in a radius of 4\nA" + click,
-                play("join A 0 0 0", "join B 3 4 0", "A hi", "B /audiochat radius 4", "A hi"));
+                play("join A 0 0 0", "join B 3 4 0", "join C 0 0 0 NETHER", "A hi", "B /audiochat radius 4", "A hi"));
     }
 
     @Test
@@ -26,8 +26,8 @@ public class PluginTest {
     @Test
     public void changedSoundIsKeptOverReload() throws Exception {
         String changed = "reads: [AudioChat] Chat sound changed to LEVEL_UP\n";
-        assertEquals("A " + changed + "B " + changed + "A reads: [AudioChat] Current chat sound is LEVEL_UP\nA hears LEVEL_UP 1.0 1.0\n",
-                play("join A 0 0 0", "join B 3 4 0", "B /audiochat change LEVEL_UP", "reload", "A /audiochat test"));
+        assertEquals("A " + changed + "B " + changed + "A reads: [AudioChat] Current chat sound is LEVEL_UP\nA hears LEVEL_UP 1.0 1.0\nB hears LEVEL_UP 1.0 1.0\n",
+                play("join A 0 0 0", "join B 3 4 0", "B /audiochat change LEVEL_UP", "join C 0 0 0 NETHER", "reload", "A /audiochat test"));
     }
 
     @Test
