@@ -22,7 +22,7 @@ public class Plugin extends JavaPlugin implements Listener {
     Sound  configSound;
     
     public void onEnable() {
-        getServer().getPluginManager().registerEvents(this, (org.bukkit.plugin.Plugin)this);
+        getServer().getPluginManager().registerEvents(this, this);
         for (final Player player : this.getServer().getOnlinePlayers()) {
         	 
             this.chatRadius.put(player.getName(), Integer.valueOf(9999999));
