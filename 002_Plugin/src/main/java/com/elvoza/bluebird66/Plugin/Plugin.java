@@ -25,7 +25,7 @@ public class Plugin extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this, this);
         for (final Player player : this.getServer().getOnlinePlayers()) {
         	 
-            this.chatRadius.put(player.getName(), Integer.valueOf(9999999));
+            this.chatRadius.put(player.getName(), 9999999);
         }
         getConfig().options().copyDefaults(true);
         saveConfig();
@@ -45,15 +45,15 @@ public class Plugin extends JavaPlugin implements Listener {
         // Subcommands are dispatched on the first argument only; the command name is not checked.
         if (args[0].equalsIgnoreCase("radius")) {
             final int rad = Integer.valueOf(args[1]);
-            this.chatRadius.put(player.getName(), Integer.valueOf(rad));
+            this.chatRadius.put(player.getName(), rad);
             final String name = sender.getName();
-            player.sendMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "] " + ChatColor.RED + name + ChatColor.YELLOW + " will now hear all chat in a radius of " + ChatColor.GREEN + rad);
+            player.sendMessage(ChatColor.RED + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "] " + ChatColor.RED + name + ChatColor.YELLOW + " will now hear all chat in a radius of " + ChatColor.GREEN + rad);
             return true;
         }
         if (args[0].equalsIgnoreCase("off")) {
-            this.chatRadius.put(player.getName(), Integer.valueOf(-1));
+            this.chatRadius.put(player.getName(), -1);
             final String name = sender.getName();
-            player.sendMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + "  Sounds turned off for " + ChatColor.RED + name);
+            player.sendMessage(ChatColor.RED + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + "  Sounds turned off for " + ChatColor.RED + name);
             return true;
         }
         if (args[0].equalsIgnoreCase("change")) {
@@ -61,14 +61,14 @@ public class Plugin extends JavaPlugin implements Listener {
         		configSound = change;
         		config.set("Sound", change.name());
         		saveConfig();
-        	Bukkit.broadcastMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Chat sound changed to " + ChatColor.GREEN + change);
+        	Bukkit.broadcastMessage(ChatColor.RED + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Chat sound changed to " + ChatColor.GREEN + change);
             return true;
         }
         
         if (args[0].equalsIgnoreCase("test")) {
-        		sender.sendMessage(String.valueOf(ChatColor.RED) + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Current chat sound is " + ChatColor.GREEN + configSound);
+        		sender.sendMessage(ChatColor.RED + "[" + ChatColor.AQUA + "AudioChat" + ChatColor.RED + "]" + ChatColor.YELLOW + " Current chat sound is " + ChatColor.GREEN + configSound);
     		for (final Player pl : Bukkit.getOnlinePlayers()) {
-                if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
+                if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName())) {
                 	pl.playSound(pl.getLocation(), configSound, 1.0f, 1.0f);
                 }
             }
@@ -80,7 +80,7 @@ public class Plugin extends JavaPlugin implements Listener {
     @EventHandler
     public void onPlayerJoin(final PlayerJoinEvent event) {
         final Player player = event.getPlayer();
-        this.chatRadius.put(player.getName(), Integer.valueOf(9999999));
+        this.chatRadius.put(player.getName(), 9999999);
     }
     
     @EventHandler
@@ -88,7 +88,7 @@ public class Plugin extends JavaPlugin implements Listener {
         final Player player = event.getPlayer();
         player.getLocation().getBlock().getRelative(BlockFace.DOWN);
         for (final Player pl : Bukkit.getOnlinePlayers()) {
-            if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName()).intValue()) {
+            if (pl.getWorld() == player.getWorld() && pl.getLocation().distance(player.getLocation()) <= this.chatRadius.get(pl.getName())) {
                 pl.playSound(pl.getLocation(), configSound, 1.0f, 1.0f);
             }
         }
